@@ -1,0 +1,52 @@
+package com.zendatia.android.app.myage.data.database;
+
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zendatia.android.app.myage.data.entity.AgeDifferenceEntity;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class AgeDifferenceDao {
+
+    private final DatabaseManager databaseManager;
+
+    @Inject
+    public AgeDifferenceDao(final DatabaseManager databaseManager) {
+        this.databaseManager = databaseManager;
+    }
+
+    /**
+     * Inserts one row inside the caller's database and returns the new row id, or -1 if the insert
+     * fails. The caller opens and closes db.
+     */
+    public long save(AgeDifferenceEntity ageDifferenceEntity, final SQLiteDatabase db) throws SQLException {
+        return db.insertWithOnConflict("ageDifference",
+                null,
+                AgeDifferenceEntity.FACTORY.marshal()
+                        .older(ageDifferenceEntity.older())
+                        .days(ageDifferenceEntity.days())
+                        .months(ageDifferenceEntity.months())
+                        .years(ageDifferenceEntity.years())
+                        .asContentValues(),
+                SQLiteDatabase.CONFLICT_ABORT);
+    }
+
+    /**
+     * Expects a row with this id to exist. The mapper reads whatever row the cursor is on after
+     * moveToFirst.
+     */
+    public AgeDifferenceEntity getAgeDifference(long idAgeDifference, final SQLiteDatabase db) throws SQLException {
+        Cursor c = db.rawQuery("SELECT *\r\nFROM ageDifference\r\nWHERE ageDifference.id = ?",
+                new String[]{String.valueOf(idAgeDifference)});
+        c.moveToFirst();
+        return AgeDifferenceEntity.FACTORY.selectByIdMapper().map(c);
+    }
+
+    public void deleteAgeDifference(long idAgeDifference, final SQLiteDatabase database) {
+
+    }
+}

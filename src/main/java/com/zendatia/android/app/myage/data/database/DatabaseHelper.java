@@ -1,0 +1,43 @@
+package com.zendatia.android.app.myage.data.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class DatabaseHelper extends SQLiteOpenHelper {
+
+    /**
+     * Raising this makes installed databases go through onUpgrade. The statements in onCreate run
+     * only when the file is first created.
+     */
+    public static final int DATABASE_VERSION = 1;
+    public static final String DATABASE_NAME = "dbmyage.sqlite";
+
+    /**
+     * @param context context
+     * @inject call to this construction will be injected
+     */
+    @Inject
+    public DatabaseHelper(final Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    @Override
+    public void onCreate(final SQLiteDatabase sqLiteDatabase) {
+        // dateOfBirth is UNIQUE, so two people with the same stored birth value cannot both be
+        // saved. The foreign key may name ageDifference before that table exists, because SQLite
+        // checks it only on writes.
+        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS userAge(\n  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n  firstName TEXT,\n  lastName TEXT,\n  sex TEXT NOT NULL,\n  dateOfBirth INTEGER NOT NULL UNIQUE,\n  idDifference INTEGER,\n  CONSTRAINT fk_ageDifference_id FOREIGN KEY(idDifference) REFERENCES ageDifference(id) ON UPDATE CASCADE\n)");
+        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS ageDifference(\r\n  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\r\n  older INTEGER DEFAULT 0,\r\n  days INTEGER,\r\n  months INTEGER,\r\n  years INTEGER\r\n)");
+    }
+
+    @Override
+    public void onUpgrade(final SQLiteDatabase sqLiteDatabase, int i, int i1) {
+
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.zendatia.android.app.myage.data.database;
+
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zendatia.android.app.myage.data.entity.AgeDifferenceEntity;
+import com.zendatia.android.app.myage.data.entity.UserAgeEntity;
+import com.zendatia.android.app.myage.presentation.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeComparator;
+
+@Singleton
+public class UserAgeDao {
+
+    private final DatabaseManager databaseManager;
+    private final AgeDifferenceDao ageDifferenceDao;
+
+    @Inject
+    public UserAgeDao(final DatabaseManager databaseManager, final AgeDifferenceDao ageDifferenceDao) {
+        this.databaseManager = databaseManager;
+        this.ageDifferenceDao = ageDifferenceDao;
+    }
+
+    /**
+     * Writes one userAge row using the caller's db and transaction. Returns the row id, or -1 when
+     * the insert fails, for example on a duplicate dateOfBirth.
+     */
+    private long save(final UserAgeEntity userAgeEntity, SQLiteDatabase db) throws SQLException {
+        return db.insertWithOnConflict("userAge",
+                null,
+                UserAgeEntity.FACTORY.marshal()
+                        .firstName(userAgeEntity.firstName())
+                        .lastName(userAgeEntity.lastName())
+                        .sex(userAgeEntity.sex())
+                        .dateOfBirth(userAgeEntity.dateOfBirth())
+                        .idDifference(userAgeEntity.idDifference())
+                        .asContentValues(),
+                SQLiteDatabase.CONFLICT_ABORT);
+    }
+
+    /**
+     * Saves the age difference row and then the user row in one transaction. Returns the user's
+     * row id, or -1. Differences are measured against the first stored user.
+     */
+    public long saveWithDependencies(final UserAgeEntity userAgeEntity) throws SQLException {
+        long idAge = -1;
+        SQLiteDatabase db = databaseManager.openDatabase();
+        db.beginTransaction();
+        try {
+            AgeDifferenceEntity ageDifferenceEntity = new AgeDifferenceEntity();
+            // getMyAge opens the manager again while it is already open. That only raises the
+            // count, so the same connection and open transaction are reused.
+            UserAgeEntity myAge = getMyAge();
+            DateTimeComparator comparator = DateTimeComparator.getDateOnlyInstance();
+            // The date-only comparison ignores time of day. A positive result means the first user
+            // was born later, so the new person is the older one. The differences then run from
+            // the new person's birth to the first user's.
+            if (comparator.compare(myAge.dateOfBirth(), userAgeEntity.dateOfBirth()) > 0) {
+                // Compute age diff
+                ageDifferenceEntity.setOlder(true);
+                ageDifferenceEntity.setYears(Utils.intToLong(Utils.yearsFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
+                ageDifferenceEntity.setMonths(Utils.intToLong(Utils.monthsFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
+                ageDifferenceEntity.setDays(Utils.intToLong(Utils.daysFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
+            } else {
+                ageDifferenceEntity.setOlder(false);
+                ageDifferenceEntity.setYears(Utils.intToLong(Utils.yearsFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
+                ageDifferenceEntity.setMonths(Utils.intToLong(Utils.monthsFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
+                ageDifferenceEntity.setDays(Utils.intToLong(Utils.daysFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
+            }
+
+            long idDifference = this.ageDifferenceDao.save(ageDifferenceEntity, db);
+            // The user row is written only once the difference row has an id. Otherwise idAge
+            // stays -1.
+            if (idDifference != -1) {
+                userAgeEntity.setAgeDifferenceEntity(ageDifferenceEntity);
+                userAgeEntity.setIdAgeDifference(idDifference);
+                idAge = this.save(userAgeEntity, db);
+            }
+            // This is reached even when idDifference is -1, so the transaction commits and the
+            // caller gets -1.
+            db.setTransactionSuccessful();
+        } finally {
+            // endTransaction must come before closeDatabase, so the last close never meets an open
+            // transaction.
+            db.endTransaction();
+            databaseManager.closeDatabase();
+        }
+
+        return idAge;
+    }
+
+    /**
+     * Returns the user with the lowest id, treated as the app's own user. With no rows it returns
+     * a blank entity. The manager is reference counted, so this can be called while a transaction
+     * is open.
+     */
+    public UserAgeEntity getMyAge() throws SQLException {
+        UserAgeEntity myAge = new UserAgeEntity();
+        SQLiteDatabase db = databaseManager.openDatabase();
+        try {
+            Cursor c = db.rawQuery("SELECT *\nFROM userAge\nORDER BY id\nASC LIMIT 1", null);
+            if (c.moveToFirst()) {
+                myAge = UserAgeEntity.FACTORY.getMyAgeMapper().map(c);
+                // The first user's difference row is looked up by its idDifference.
+                myAge.setAgeDifferenceEntity(ageDifferenceDao.getAgeDifference(myAge.idDifference(), db));
+            }
+        } finally {
+            databaseManager.closeDatabase();
+        }
+
+        return myAge;
+    }
+
+    public List<UserAgeEntity> getOtherAges() throws SQLException {
+        SQLiteDatabase db = databaseManager.openDatabase();
+        Cursor c = null;
+        List<UserAgeEntity> ages = new ArrayList<>();
+        try {
+            // The inner join leaves out users with no matching ageDifference row. Id 1 is skipped
+            // by value, while getMyAge picks the lowest id. The two agree only while row 1 exists.
+            c = db.rawQuery("SELECT *\nFROM userAge\nJOIN ageDifference ON ageDifference.id=userAge.idDifference\nWHERE userAge.id>1", null);
+            if (c.moveToFirst()) {
+                do {
+                    UserAgeEntity.OtherUsersAgesWithDetails otherAgesWithDetails = UserAgeEntity.otherUsersAgesWithDetails.map(c);
+                    UserAgeEntity userAge = otherAgesWithDetails.userAge();
+                    AgeDifferenceEntity ageDifferenceEntity = otherAgesWithDetails.ageDifference();
+                    if (ageDifferenceEntity != null) {
+                        userAge.setAgeDifferenceEntity(ageDifferenceEntity);
+                    }
+                    ages.add(userAge);
+                } while (c.moveToNext());
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+            // The cursor is closed before the manager drops its reference, because the cursor
+            // reads through that connection.
+            databaseManager.closeDatabase();
+        }
+        return ages;
+    }
+
+    public long updateAge(final DateTime birthDate) {
+        return 0;
+    }
+
+    /**
+     * Removes the user row and then its difference row in one transaction. Returns true only when
+     * a userAge row with this id was deleted.
+     */
+    public boolean deleteAge(long id) throws SQLException {
+        boolean deleted = false;
+        SQLiteDatabase db = databaseManager.openDatabase();
+        db.beginTransaction();
+        UserAgeEntity uAge = getUserAgeById(id, db);
+        long idDifference = uAge.idDifference();
+        try {
+            deleted = db.delete("userAge", "id = ?", new String[]{ String.valueOf(id) }) > 0;
+            if (deleted) {
+                ageDifferenceDao.deleteAgeDifference(idDifference, db);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            databaseManager.closeDatabase();
+        }
+
+        return deleted;
+    }
+
+    /**
+     * Returns null when no row has this id. It closes its own cursor but leaves db open for the
+     * caller.
+     */
+    private UserAgeEntity getUserAgeById(long id, SQLiteDatabase db) {
+        Cursor c = null;
+        UserAgeEntity age = null;
+        try {
+            c = db.rawQuery("select *\nFROM userAge\nWHERE userAge.id = ?", new String[]{ String.valueOf(id) });
+            if (c.moveToFirst()) {
+                age = UserAgeEntity.FACTORY.getUserAgeByIdMapper().map(c);
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+        return age;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.zendatia.android.app.myage.presentation.friends.viewmodel;
+
+/**
+ * Declares no fields or methods.
+ */
+public class UserViewModel {
+}
