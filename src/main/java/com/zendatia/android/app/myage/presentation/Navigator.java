@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.zendatia.android.app.myage.presentation.friends.activity.FriendsActivity;
 import com.zendatia.android.app.myage.presentation.home.activity.HomeActivity;
 import com.zendatia.android.app.myage.presentation.home.viewmodel.UserAgeViewModel;
+import com.zendatia.android.app.myage.presentation.settings.activity.SettingsActivity;
 import com.zendatia.android.app.myage.presentation.user.activity.UserActivity;
 
 import javax.inject.Inject;
@@ -20,6 +21,8 @@ public class Navigator {
     }
 
     public void toSettings(Activity context){
+        Intent intentToLaunch = new Intent(context, SettingsActivity.class);
+        context.startActivity(intentToLaunch);
     }
 
     /**

@@ -43,10 +43,14 @@ public class AgeDifferenceDao {
         Cursor c = db.rawQuery("SELECT *\r\nFROM ageDifference\r\nWHERE ageDifference.id = ?",
                 new String[]{String.valueOf(idAgeDifference)});
         c.moveToFirst();
-        return AgeDifferenceEntity.FACTORY.selectByIdMapper().map(c);
+        return (AgeDifferenceEntity) AgeDifferenceEntity.FACTORY.selectByIdMapper().map(c);
     }
 
+    /**
+     * Deletes one row inside the caller's database and transaction. The caller opens and closes
+     * database.
+     */
     public void deleteAgeDifference(long idAgeDifference, final SQLiteDatabase database) {
-
+        database.delete("ageDifference", "id = ?", new String[]{ String.valueOf(idAgeDifference) });
     }
 }

@@ -55,26 +55,10 @@ public class UserAgeDao {
         SQLiteDatabase db = databaseManager.openDatabase();
         db.beginTransaction();
         try {
-            AgeDifferenceEntity ageDifferenceEntity = new AgeDifferenceEntity();
             // getMyAge opens the manager again while it is already open. That only raises the
             // count, so the same connection and open transaction are reused.
             UserAgeEntity myAge = getMyAge();
-            DateTimeComparator comparator = DateTimeComparator.getDateOnlyInstance();
-            // The date-only comparison ignores time of day. A positive result means the first user
-            // was born later, so the new person is the older one. The differences then run from
-            // the new person's birth to the first user's.
-            if (comparator.compare(myAge.dateOfBirth(), userAgeEntity.dateOfBirth()) > 0) {
-                // Compute age diff
-                ageDifferenceEntity.setOlder(true);
-                ageDifferenceEntity.setYears(Utils.intToLong(Utils.yearsFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
-                ageDifferenceEntity.setMonths(Utils.intToLong(Utils.monthsFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
-                ageDifferenceEntity.setDays(Utils.intToLong(Utils.daysFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
-            } else {
-                ageDifferenceEntity.setOlder(false);
-                ageDifferenceEntity.setYears(Utils.intToLong(Utils.yearsFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
-                ageDifferenceEntity.setMonths(Utils.intToLong(Utils.monthsFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
-                ageDifferenceEntity.setDays(Utils.intToLong(Utils.daysFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
-            }
+            AgeDifferenceEntity ageDifferenceEntity = ageDifference(myAge, userAgeEntity);
 
             long idDifference = this.ageDifferenceDao.save(ageDifferenceEntity, db);
             // The user row is written only once the difference row has an id. Otherwise idAge
@@ -98,6 +82,31 @@ public class UserAgeDao {
     }
 
     /**
+     * The difference between userAgeEntity's birth date and myAge's: the older flag tells whether
+     * userAgeEntity is the older one, and years, months and days measure the gap.
+     */
+    private AgeDifferenceEntity ageDifference(final UserAgeEntity myAge, final UserAgeEntity userAgeEntity) {
+        AgeDifferenceEntity ageDifferenceEntity = new AgeDifferenceEntity();
+        DateTimeComparator comparator = DateTimeComparator.getDateOnlyInstance();
+        // The date-only comparison ignores time of day. A positive result means the first user
+        // was born later, so the new person is the older one. The differences then run from
+        // the new person's birth to the first user's.
+        if (comparator.compare(myAge.dateOfBirth(), userAgeEntity.dateOfBirth()) > 0) {
+            // Compute age diff
+            ageDifferenceEntity.setOlder(true);
+            ageDifferenceEntity.setYears(Utils.intToLong(Utils.yearsFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
+            ageDifferenceEntity.setMonths(Utils.intToLong(Utils.monthsFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
+            ageDifferenceEntity.setDays(Utils.intToLong(Utils.daysFromDate(userAgeEntity.dateOfBirth(), myAge.dateOfBirth())));
+        } else {
+            ageDifferenceEntity.setOlder(false);
+            ageDifferenceEntity.setYears(Utils.intToLong(Utils.yearsFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
+            ageDifferenceEntity.setMonths(Utils.intToLong(Utils.monthsFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
+            ageDifferenceEntity.setDays(Utils.intToLong(Utils.daysFromDate(myAge.dateOfBirth(), userAgeEntity.dateOfBirth())));
+        }
+        return ageDifferenceEntity;
+    }
+
+    /**
      * Returns the user with the lowest id, treated as the app's own user. With no rows it returns
      * a blank entity. The manager is reference counted, so this can be called while a transaction
      * is open.
@@ -108,7 +117,7 @@ public class UserAgeDao {
         try {
             Cursor c = db.rawQuery("SELECT *\nFROM userAge\nORDER BY id\nASC LIMIT 1", null);
             if (c.moveToFirst()) {
-                myAge = UserAgeEntity.FACTORY.getMyAgeMapper().map(c);
+                myAge = (UserAgeEntity) UserAgeEntity.FACTORY.getMyAgeMapper().map(c);
                 // The first user's difference row is looked up by its idDifference.
                 myAge.setAgeDifferenceEntity(ageDifferenceDao.getAgeDifference(myAge.idDifference(), db));
             }
@@ -130,8 +139,8 @@ public class UserAgeDao {
             if (c.moveToFirst()) {
                 do {
                     UserAgeEntity.OtherUsersAgesWithDetails otherAgesWithDetails = UserAgeEntity.otherUsersAgesWithDetails.map(c);
-                    UserAgeEntity userAge = otherAgesWithDetails.userAge();
-                    AgeDifferenceEntity ageDifferenceEntity = otherAgesWithDetails.ageDifference();
+                    UserAgeEntity userAge = (UserAgeEntity) otherAgesWithDetails.userAge();
+                    AgeDifferenceEntity ageDifferenceEntity = (AgeDifferenceEntity) otherAgesWithDetails.ageDifference();
                     if (ageDifferenceEntity != null) {
                         userAge.setAgeDifferenceEntity(ageDifferenceEntity);
                     }
@@ -149,8 +158,34 @@ public class UserAgeDao {
         return ages;
     }
 
-    public long updateAge(final DateTime birthDate) {
-        return 0;
+    /**
+     * Sets my age's birth date and, in the same transaction, recomputes every other user's
+     * difference row against it. Returns the number of userAge rows changed.
+     */
+    public long updateAge(final DateTime birthDate) throws SQLException {
+        long updated;
+        SQLiteDatabase db = databaseManager.openDatabase();
+        db.beginTransaction();
+        try {
+            UserAgeEntity myAge = getMyAge();
+            myAge.setDateOfBirth(birthDate);
+            updated = db.update("userAge",
+                    UserAgeEntity.FACTORY.marshal().dateOfBirth(birthDate).asContentValues(),
+                    "id = ?", new String[]{ String.valueOf(myAge.id()) });
+            for (UserAgeEntity userAge : getOtherAges()) {
+                AgeDifferenceEntity ageDifferenceEntity = ageDifference(myAge, userAge);
+                ageDifferenceEntity.setId(userAge.idDifference());
+                db.update("ageDifference",
+                        AgeDifferenceEntity.FACTORY.marshal(ageDifferenceEntity).asContentValues(),
+                        "id = ?", new String[]{ String.valueOf(ageDifferenceEntity.id()) });
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            databaseManager.closeDatabase();
+        }
+
+        return updated;
     }
 
     /**
@@ -187,7 +222,7 @@ public class UserAgeDao {
         try {
             c = db.rawQuery("select *\nFROM userAge\nWHERE userAge.id = ?", new String[]{ String.valueOf(id) });
             if (c.moveToFirst()) {
-                age = UserAgeEntity.FACTORY.getUserAgeByIdMapper().map(c);
+                age = (UserAgeEntity) UserAgeEntity.FACTORY.getUserAgeByIdMapper().map(c);
             }
         } finally {
             if (c != null) {

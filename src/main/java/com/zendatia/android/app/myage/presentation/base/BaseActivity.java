@@ -1,9 +1,13 @@
 package com.zendatia.android.app.myage.presentation.base;
 
+import android.graphics.Color;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 
 import com.zendatia.android.app.myage.MyAgeAppComponent;
 import com.zendatia.android.app.myage.MyAgeApplication;
+import com.zendatia.android.app.myage.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -17,5 +21,21 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Subclasses receive the app component here to build their own.
      */
     protected abstract void onCreateComponent(MyAgeAppComponent myAgeAppComponent);
+
+    protected void initToolbar(Toolbar toolbar) {
+        toolbar.setTitle(getResources().getString(R.string.app_name));
+        toolbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(toolbar);
+    }
+
+    /**
+     * Tells the user that a save failed.
+     */
+    public void displayDialogError() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.save_error)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 
 }

@@ -76,13 +76,17 @@ public class FriendsPresenter implements FriendsContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         // Any error from the save shows the dialog. A false result does not,
-                        // because onNext only logs true.
+                        // because onNext only acts on true.
                         mvpView.displayDialogError();
                     }
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        if (aBoolean) Log.d("Save: ", "True");
+                        // A true result reloads the list, so the view shows the saved age.
+                        if (aBoolean) {
+                            Log.d("Save: ", "True");
+                            getAllFriendsAgeDetails();
+                        }
                     }
                 }));
     }

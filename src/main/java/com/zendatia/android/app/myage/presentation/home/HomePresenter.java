@@ -115,10 +115,12 @@ public class HomePresenter implements HomeContratct.Presenter {
 
                             @Override
                             public void onNext(Boolean aBoolean) {
-                                // Only a true result is logged. Neither true nor false calls the
-                                // view.
-                                if (aBoolean)
+                                // A true result reloads the ages, so the view shows the saved one.
+                                // A false result does not call the view.
+                                if (aBoolean) {
                                     Log.d("Save: ", "True");
+                                    getMyAgesDetails();
+                                }
                             }
                         })
         );

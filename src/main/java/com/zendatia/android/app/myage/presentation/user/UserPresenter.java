@@ -14,8 +14,8 @@ public class UserPresenter implements UserContract.Presenter {
     private final UserService userService;
     private UserContract.MvpView mvpView;
     /**
-     * Holds every running delete request so destroy can cancel them all at once; clear leaves it
-     * usable for later adds.
+     * Holds every running update and delete request so destroy can cancel them all at once; clear
+     * leaves it usable for later adds.
      */
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
@@ -25,7 +25,24 @@ public class UserPresenter implements UserContract.Presenter {
 
     @Override
     public void updateAge(DateTime birthdate) {
+        // Runs like deleteAge, but the view stays where it is; screens show the new age when they
+        // load again.
+        compositeSubscription.add(userService.updateUserAge(birthdate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
+            @Override
+            public void onCompleted() {
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Boolean aBoolean) {
+
+            }
+        }));
     }
 
     @Override

@@ -20,8 +20,7 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override public Observable<Boolean> updateUserAge(DateTime birthDate) {
-        //TODO updateUserAge()
-        return null;
+        return userLocalDataSource.updateUserAge(birthDate);
     }
 
     /**

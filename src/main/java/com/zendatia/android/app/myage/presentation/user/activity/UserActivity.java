@@ -1,6 +1,5 @@
 package com.zendatia.android.app.myage.presentation.user.activity;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -92,11 +91,6 @@ public class UserActivity extends BaseActivity implements UserContract.MvpView,H
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-    }
-    private void initToolbar(Toolbar toolbar) {
-        toolbar.setTitle(getResources().getString(R.string.app_name));
-        toolbar.setTitleTextColor(Color.WHITE);
-        setSupportActionBar(toolbar);
     }
     private void inject() {
         UserActivityComponent mainActivityComponent= DaggerUserActivityComponent.builder()

@@ -32,9 +32,9 @@ public class FriendsLocalDataSource implements FriendsDataSource {
     public Observable<Boolean> saveUserAge(final UserAgeEntity userAgeEntity) {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override public Boolean call() throws Exception {
-               // True only when the DAO returns exactly 1. Zero, or any other count, maps to
+               // The DAO returns the new row's id, or -1 when nothing was saved, which maps to
                // false.
-               return userAgeDao.saveWithDependencies(userAgeEntity) == 1L;
+               return userAgeDao.saveWithDependencies(userAgeEntity) != -1L;
             }
         });
     }

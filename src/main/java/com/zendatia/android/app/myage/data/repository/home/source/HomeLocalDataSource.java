@@ -26,13 +26,13 @@ public class HomeLocalDataSource implements HomeDataSource {
     }
 
     /**
-     * Same contract as the friends source. It is deferred until subscription and is true only when
-     * the DAO returns exactly 1. Errors arrive through onError.
+     * Same contract as the friends source. It is deferred until subscription and is true unless
+     * the DAO returns -1. Errors arrive through onError.
      */
     public Observable<Boolean> saveUserAge(final UserAgeEntity userAgeEntity) {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override public Boolean call() throws Exception {
-               return userAgeDao.saveWithDependencies(userAgeEntity) == 1L;
+               return userAgeDao.saveWithDependencies(userAgeEntity) != -1L;
             }
         });
     }
