@@ -9,8 +9,13 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.zendatia.android.app.myage.data.entity.UserAgeEntity;
+
+import org.joda.time.DateTime;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -83,13 +88,44 @@ public final class Screens {
         ((TextView) form.findViewById(R.id.new_age_first_name)).setText(firstName);
         ((TextView) form.findViewById(R.id.new_age_last_name)).setText(lastName);
         if (year != 0) {
-            form.findViewById(R.id.new_age_birth_date).performClick();
+            click(form.findViewById(R.id.new_age_birth_date));
             DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
             dialog.updateDate(year, month - 1, day);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         if (sexButtonId != 0) {
-            form.findViewById(sexButtonId).performClick();
+            click(form.findViewById(sexButtonId));
         }
+    }
+
+    /**
+     * Clicks as a user does: the main looper runs after each click, which also re-enables
+     * ButterKnife's debounced click listeners.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Stores a person through the app's own repository, as a save from the friends screen does;
+     * the first one stored is my age.
+     */
+    public static void store(String firstName, int year, int month, int day) {
+        UserAgeEntity userAge = new UserAgeEntity(0, firstName, "Doe", "Female",
+                new DateTime(year, month, day, 0, 0), null);
+        ((MyAgeApplication) RuntimeEnvironment.getApplication()).component().friendsRepository()
+                .saveNewUserAge(userAge).toBlocking().single();
+    }
+
+    /**
+     * The first names on the cards that a list shows, in order.
+     */
+    public static List<String> firstNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.user_age_first_name)).getText().toString());
+        }
+        return names;
     }
 }
