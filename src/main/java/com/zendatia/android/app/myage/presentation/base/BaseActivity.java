@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import com.zendatia.android.app.myage.MyAgeAppComponent;
 import com.zendatia.android.app.myage.MyAgeApplication;
 import com.zendatia.android.app.myage.R;
+import com.zendatia.android.app.myage.presentation.base.widget.MyAgeDialog;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -32,10 +33,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Tells the user that a save failed.
      */
     public void displayDialogError() {
-        new AlertDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setMessage(R.string.save_error)
-                .setPositiveButton(android.R.string.ok, null)
-                .show();
+                .setPositiveButton(android.R.string.ok, null);
+        new MyAgeDialog.Builder(builder, this).build().show();
     }
 
 }

@@ -17,6 +17,10 @@ public class MyAgeDialog {
         alertDialog = builder.alerteDialogBuilder.create();
     }
 
+    public void show() {
+        alertDialog.show();
+    }
+
     public static class Builder {
 
         private final AlertDialog.Builder alerteDialogBuilder;

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -79,6 +80,7 @@ public class UserActivityTest {
         assertTrue(screen, screen.contains(" weeks\n") && screen.contains(" hours\n")
                 && screen.contains(" minutes\n") && screen.endsWith(" seconds"));
         assertEquals(View.VISIBLE, bob.delete.getVisibility());
+        assertTrue(bob.delete.getDrawable() instanceof BitmapDrawable);
         assertTrue(bob.findViewById(R.id.adView).isShown());
 
         UserActivity me = openCard(home, R.id.home_my_age);
