@@ -1,6 +1,7 @@
 package com.zendatia.android.app.myage.presentation.utils;
 
 import org.joda.time.DateTime;
+import org.joda.time.Duration;
 import org.joda.time.Period;
 import org.joda.time.PeriodType;
 import org.joda.time.format.DateTimeFormat;
@@ -67,9 +68,8 @@ public final class Utils {
         return period.getMinutes();
     }
 
-    public static int secondsOnlyFromDate(DateTime pastDate, DateTime currentDate){
-        Period period = new Period(pastDate, currentDate, PeriodType.seconds());
-        return period.getSeconds();
+    public static long secondsOnlyFromDate(DateTime pastDate, DateTime currentDate){
+        return new Duration(pastDate, currentDate).getStandardSeconds();
     }
 
     public static Long intToLong(int valToConvert) {

@@ -23,6 +23,7 @@ import com.zendatia.android.app.myage.presentation.home.activity.HomeActivity;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
+import org.joda.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +36,12 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class UserActivityTest {
 
-    private static final DateTime BOB_BIRTH = new DateTime(1985, 2, 10, 0, 0);
+    private static final DateTime BOB_BIRTH = new DateTime(1950, 5, 1, 0, 0);
 
     @Before
     public void storeMeAndBob() {
         store("Me", 1990, 5, 20);
-        store("Bob", 1985, 2, 10);
+        store("Bob", 1950, 5, 1);
     }
 
     /**
@@ -73,12 +74,17 @@ public class UserActivityTest {
     @Test
     public void showsAPersonsAgeInEveryUnitAndHidesDeleteForMyAge() throws Exception {
         HomeActivity home = openHome(null);
+        long secondsBefore = new Duration(BOB_BIRTH, new DateTime()).getStandardSeconds();
         UserActivity bob = openCard(home, R.id.home_others_ages);
+        long secondsAfter = new Duration(BOB_BIRTH, new DateTime()).getStandardSeconds();
         String screen = screen(bob);
-        assertTrue(screen, screen.startsWith("MyAge\nBorn on Sunday, February 10, 1985\nYour age is "));
+        assertTrue(screen, screen.startsWith("MyAge\nBorn on Monday, May 1, 1950\nYour age is "));
         assertTrue(screen, screen.contains("\n" + Days.daysBetween(BOB_BIRTH, new DateTime()).getDays() + " days\n"));
         assertTrue(screen, screen.contains(" weeks\n") && screen.contains(" hours\n")
                 && screen.contains(" minutes\n") && screen.endsWith(" seconds"));
+        String secondsLine = screen.substring(screen.lastIndexOf('\n') + 1);
+        long seconds = Long.parseLong(secondsLine.substring(0, secondsLine.indexOf(' ')));
+        assertTrue(secondsLine, seconds >= secondsBefore && seconds <= secondsAfter);
         assertEquals(View.VISIBLE, bob.delete.getVisibility());
         assertTrue(bob.delete.getDrawable() instanceof BitmapDrawable);
         assertTrue(bob.findViewById(R.id.adView).isShown());
@@ -113,10 +119,9 @@ public class UserActivityTest {
         assertTrue(app.component().userRepository().updateUserAge(newBirth).toBlocking().single());
 
         final HomeActivity home = openHome(null);
-        waitFor(() -> screen(home).contains("younger"));
+        waitFor(() -> screen(home).contains("29 years 8 month(s) 0 day(s) older"));
         String screen = screen(home);
         assertTrue(screen, screen.contains("Me\nDoe\nBorn on Tuesday, January 1, 1980\n"));
-        assertTrue(screen, screen.contains("Bob\nDoe\nBorn on Sunday, February 10, 1985\n"));
-        assertTrue(screen, screen.contains("5 years 1 month(s) 9 day(s) younger"));
+        assertTrue(screen, screen.contains("Bob\nDoe\nBorn on Monday, May 1, 1950\n"));
     }
 }
