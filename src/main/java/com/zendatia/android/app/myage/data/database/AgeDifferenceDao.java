@@ -42,8 +42,12 @@ public class AgeDifferenceDao {
     public AgeDifferenceEntity getAgeDifference(long idAgeDifference, final SQLiteDatabase db) throws SQLException {
         Cursor c = db.rawQuery("SELECT *\r\nFROM ageDifference\r\nWHERE ageDifference.id = ?",
                 new String[]{String.valueOf(idAgeDifference)});
-        c.moveToFirst();
-        return (AgeDifferenceEntity) AgeDifferenceEntity.FACTORY.selectByIdMapper().map(c);
+        try {
+            c.moveToFirst();
+            return (AgeDifferenceEntity) AgeDifferenceEntity.FACTORY.selectByIdMapper().map(c);
+        } finally {
+            c.close();
+        }
     }
 
     /**

@@ -114,14 +114,18 @@ public class UserAgeDao {
     public UserAgeEntity getMyAge() throws SQLException {
         UserAgeEntity myAge = new UserAgeEntity();
         SQLiteDatabase db = databaseManager.openDatabase();
+        Cursor c = null;
         try {
-            Cursor c = db.rawQuery("SELECT *\nFROM userAge\nORDER BY id\nASC LIMIT 1", null);
+            c = db.rawQuery("SELECT *\nFROM userAge\nORDER BY id\nASC LIMIT 1", null);
             if (c.moveToFirst()) {
                 myAge = (UserAgeEntity) UserAgeEntity.FACTORY.getMyAgeMapper().map(c);
                 // The first user's difference row is looked up by its idDifference.
                 myAge.setAgeDifferenceEntity(ageDifferenceDao.getAgeDifference(myAge.idDifference(), db));
             }
         } finally {
+            if (c != null) {
+                c.close();
+            }
             databaseManager.closeDatabase();
         }
 
@@ -196,12 +200,11 @@ public class UserAgeDao {
         boolean deleted = false;
         SQLiteDatabase db = databaseManager.openDatabase();
         db.beginTransaction();
-        UserAgeEntity uAge = getUserAgeById(id, db);
-        long idDifference = uAge.idDifference();
         try {
-            deleted = db.delete("userAge", "id = ?", new String[]{ String.valueOf(id) }) > 0;
+            UserAgeEntity uAge = getUserAgeById(id, db);
+            deleted = uAge != null && db.delete("userAge", "id = ?", new String[]{ String.valueOf(id) }) > 0;
             if (deleted) {
-                ageDifferenceDao.deleteAgeDifference(idDifference, db);
+                ageDifferenceDao.deleteAgeDifference(uAge.idDifference(), db);
             }
             db.setTransactionSuccessful();
         } finally {

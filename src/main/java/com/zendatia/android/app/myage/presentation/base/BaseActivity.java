@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Tells the user that a save failed.
+     * Tells the user that a save, or a load of the ages, failed.
      */
     public void displayDialogError() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)

@@ -46,7 +46,7 @@ public class FriendsPresenter implements FriendsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mvpView.displayDialogError();
                     }
 
                     @Override

@@ -47,7 +47,7 @@ public class HomePresenter implements HomeContratct.Presenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e("getMyAgesDetails Error", e.getMessage());
+                                Log.e("getMyAgesDetails Error", String.valueOf(e.getMessage()));
                                 // A failed load of the user's own age is treated as having no age
                                 // yet, so the form for a new age is shown.
                                 mvpView.showNewAgeForm();
@@ -81,7 +81,7 @@ public class HomePresenter implements HomeContratct.Presenter {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                mvpView.displayDialogError();
                             }
 
                             @Override
@@ -109,7 +109,7 @@ public class HomePresenter implements HomeContratct.Presenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e("Save", e.getMessage());
+                                Log.e("Save", String.valueOf(e.getMessage()));
                                 mvpView.displayDialogError();
                             }
 

@@ -53,14 +53,14 @@ public class UserAgeViewModel implements Comparable<UserAgeViewModel>, Parcelabl
     }
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. dateOfBirth is not in the
-     * parcel, so it comes back null and compareTo then throws.
+     * Reads fields in exactly the order writeToParcel writes them.
      */
     protected UserAgeViewModel(Parcel in) {
         idUserAge = in.readLong();
         firstName = in.readString();
         lastName = in.readString();
         sex = in.readString();
+        dateOfBirth = (DateTime) in.readSerializable();
         years = in.readInt();
         months = in.readInt();
         days = in.readInt();
@@ -204,8 +204,9 @@ public class UserAgeViewModel implements Comparable<UserAgeViewModel>, Parcelabl
         } else if (dateOfBirth.getMonthOfYear() == o.dateOfBirth.getMonthOfYear()){
             if (dateOfBirth.getDayOfMonth() < o.dateOfBirth.getDayOfMonth()){
                 value = 1;
+            }else if (dateOfBirth.getDayOfMonth() == o.dateOfBirth.getDayOfMonth()){
+                value = 0;
             }else {
-                // The same month and day also lands here, so the result is never 0.
                 value =-1;
             }
         }else {
@@ -228,6 +229,7 @@ public class UserAgeViewModel implements Comparable<UserAgeViewModel>, Parcelabl
         parcel.writeString(firstName);
         parcel.writeString(lastName);
         parcel.writeString(sex);
+        parcel.writeSerializable(dateOfBirth);
         parcel.writeInt(years);
         parcel.writeInt(months);
         parcel.writeInt(days);

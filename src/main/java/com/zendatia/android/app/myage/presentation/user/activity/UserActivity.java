@@ -92,6 +92,12 @@ public class UserActivity extends BaseActivity implements UserContract.MvpView,H
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.destroy();
+        super.onDestroy();
+    }
     private void inject() {
         UserActivityComponent mainActivityComponent= DaggerUserActivityComponent.builder()
                 .myAgeAppComponent(getApplicationComponent())

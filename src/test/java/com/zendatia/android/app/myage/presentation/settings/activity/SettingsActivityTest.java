@@ -49,12 +49,14 @@ public class SettingsActivityTest {
         store("Abe", 1981, 2, 10);
         store("Bob", 1982, 11, 3);
         store("Cleo", 1983, 8, 30);
+        store("Dan", 1984, 11, 3);
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         final RecyclerView others = (RecyclerView) home.get().findViewById(R.id.home_others_ages);
         waitFor(() -> others.getChildCount() == 3);
         assertEquals(Arrays.asList("Abe", "Bob", "Cleo"), firstNames(others));
 
-        chooseOrder(R.id.settings_order_coming_birthday, Arrays.asList("Bob", "Cleo", "Abe"));
+        // Bob and Dan share a birthday, so they keep the order they were stored in.
+        chooseOrder(R.id.settings_order_coming_birthday, Arrays.asList("Bob", "Dan", "Cleo"));
         chooseOrder(R.id.settings_order_first_name, Arrays.asList("Abe", "Bob", "Cleo"));
     }
 }

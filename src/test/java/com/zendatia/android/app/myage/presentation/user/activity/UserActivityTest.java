@@ -6,6 +6,7 @@ import static com.zendatia.android.app.myage.Screens.screen;
 import static com.zendatia.android.app.myage.Screens.store;
 import static com.zendatia.android.app.myage.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,9 @@ public class UserActivityTest {
         assertEquals(1, count("userAge"));
         // Only my age's own difference row is left.
         assertEquals(1, count("ageDifference"));
+        // A second delete of the same person finds no row and leaves the database usable.
+        MyAgeApplication app = (MyAgeApplication) RuntimeEnvironment.getApplication();
+        assertFalse(app.component().userRepository().deleteUserAge(2).toBlocking().single());
 
         assertEquals(Collections.emptyList(), firstNames(others(openHome(next))));
     }
