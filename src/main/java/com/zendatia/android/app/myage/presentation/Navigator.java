@@ -46,7 +46,7 @@ public class Navigator {
         // finish() only marks this activity to close once the method returns, so it can still
         // start HomeActivity below.
         context.finish();
-            Intent intentToLaunch2 = new Intent(context, HomeActivity.class);
-            context.startActivity(intentToLaunch2);
+        Intent intentToLaunch = new Intent(context, HomeActivity.class);
+        context.startActivity(intentToLaunch);
     }
 }

@@ -9,14 +9,14 @@ import android.support.annotation.Nullable;
 public class AgeDifferenceEntity implements Entity, AgeDifferenceModel {
 
   /**
-   * Creator used by the row mappers; its day parameter becomes the days field.
+   * Creator used by the row mappers.
    */
   public static final Factory<AgeDifferenceModel> FACTORY = new Factory<>(
       new AgeDifferenceModel.Creator<AgeDifferenceModel>() {
         @Override
-        public AgeDifferenceModel create(long id, @android.support.annotation.Nullable Boolean older,
-            @android.support.annotation.Nullable Long day, @android.support.annotation.Nullable Long months, @android.support.annotation.Nullable Long years) {
-          return new AgeDifferenceEntity(id, older, day, months, years);
+        public AgeDifferenceModel create(long id, @Nullable Boolean older,
+            @Nullable Long days, @Nullable Long months, @Nullable Long years) {
+          return new AgeDifferenceEntity(id, older, days, months, years);
         }
       }
   );

@@ -65,7 +65,7 @@ public interface AgeDifferenceModel {
   Long years();
 
   interface Creator<T extends AgeDifferenceModel> {
-    T create(long id, @Nullable Boolean older, @Nullable Long day, @Nullable Long months,
+    T create(long id, @Nullable Boolean older, @Nullable Long days, @Nullable Long months,
         @Nullable Long years);
   }
 

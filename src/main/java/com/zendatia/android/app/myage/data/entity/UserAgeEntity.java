@@ -138,20 +138,20 @@ public class UserAgeEntity implements Entity, UserAgeModel {
   */
   public static class OtherUsersAgesWithDetails implements GetOthersAgesModel<UserAgeModel, AgeDifferenceModel> {
 
-    private final UserAgeModel firstModel;
-    private final AgeDifferenceModel secondModel;
+    private final UserAgeModel userAgeModel;
+    private final AgeDifferenceModel ageDifferenceModel;
 
     public OtherUsersAgesWithDetails(UserAgeModel userAgeModel, AgeDifferenceModel ageDifferenceModel) {
-      firstModel = userAgeModel;
-      secondModel = ageDifferenceModel;
+      this.userAgeModel = userAgeModel;
+      this.ageDifferenceModel = ageDifferenceModel;
     }
 
     @NonNull @Override public AgeDifferenceModel ageDifference() {
-      return secondModel;
+      return ageDifferenceModel;
     }
 
     @NonNull @Override public UserAgeModel userAge() {
-      return firstModel;
+      return userAgeModel;
     }
 
 

@@ -14,7 +14,7 @@ public class MyAgeDialog {
     public MyAgeDialog(Builder builder) {
         // create() runs here, so changes to the AlertDialog.Builder after build() do not reach
         // this dialog.
-        alertDialog = builder.alerteDialogBuilder.create();
+        alertDialog = builder.alertDialogBuilder.create();
     }
 
     public void show() {
@@ -23,11 +23,11 @@ public class MyAgeDialog {
 
     public static class Builder {
 
-        private final AlertDialog.Builder alerteDialogBuilder;
+        private final AlertDialog.Builder alertDialogBuilder;
         private final Context context;
 
-        public Builder(AlertDialog.Builder alerteDialogBuilder, Context context) {
-            this.alerteDialogBuilder = alerteDialogBuilder;
+        public Builder(AlertDialog.Builder alertDialogBuilder, Context context) {
+            this.alertDialogBuilder = alertDialogBuilder;
             this.context = context;
         }
 

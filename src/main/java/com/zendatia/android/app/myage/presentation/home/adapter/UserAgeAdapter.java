@@ -42,12 +42,10 @@ public class UserAgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // 1: user age row, 2: ad row
         switch (viewType) {
             case 1:
-                UserAgeItemView v = (UserAgeItemView) inflater.inflate(R.layout.users_age_item, parent, false);
-                viewHolder = new UserAgeViewHolder(v);
+                viewHolder = new UserAgeViewHolder((UserAgeItemView) inflater.inflate(R.layout.users_age_item, parent, false));
                 break;
             case 2:
-                View v2 = inflater.inflate(R.layout.ad_view, parent, false);
-                viewHolder = new ViewHolderAdMob(v2);
+                viewHolder = new ViewHolderAdMob(inflater.inflate(R.layout.ad_view, parent, false));
                 break;
         }
         return viewHolder;

@@ -224,7 +224,7 @@ public class UserAgeViewModel implements Comparable<UserAgeViewModel>, Parcelabl
      * The write order is the read order of the parcel constructor, so change both together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(idUserAge);
         parcel.writeString(firstName);
         parcel.writeString(lastName);

@@ -68,7 +68,7 @@ public class UserAgeItemView extends CardView {
         tvAgeDifference.setTextColor(userAgeViewModel.isOlder()? ContextCompat.getColor(getContext(), R.color.colorPrimary):
                 ContextCompat.getColor(getContext(), R.color.colorAccent));
 
-        String olderTest = userAgeViewModel.isOlder()? getResources().getString(R.string.older):
+        String olderText = userAgeViewModel.isOlder()? getResources().getString(R.string.older):
                 getResources().getString(R.string.younger);
         
         // Each part comes from its own plural-style resource, joined with single spaces into one
@@ -86,6 +86,6 @@ public class UserAgeItemView extends CardView {
                 getResources().getString(R.string.age_details_years, userAgeViewModel.getDifferenceYears()) + " " +
                         getResources().getString(R.string.age_details_month_s,userAgeViewModel.getDifferenceMonths()) + " " +
                         getResources().getString(R.string.age_details_day_s,userAgeViewModel.getDifferenceDays()) + " " +
-                        olderTest);
+                        olderText);
     }
 }

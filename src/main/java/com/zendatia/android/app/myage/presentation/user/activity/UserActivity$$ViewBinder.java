@@ -29,7 +29,7 @@ public class UserActivity$$ViewBinder<T extends UserActivity> implements ViewBin
     /**
      * Kept so unbind can remove the click listener from the same view it was set on.
      */
-    private View view2131689679;
+    private View viewDelete;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -47,7 +47,7 @@ public class UserActivity$$ViewBinder<T extends UserActivity> implements ViewBin
       target.user_age_details_seconds = finder.findRequiredViewAsType(source, R.id.user_age_details_seconds, "field 'user_age_details_seconds'", TextView.class);
       View view = finder.findRequiredView(source, R.id.user_age_delete, "field 'delete' and method 'deleteAge'");
       target.delete = finder.castView(view, R.id.user_age_delete, "field 'delete'");
-      view2131689679 = view;
+      viewDelete = view;
       // The debouncing listener ignores a rapid repeat click, so a quick double tap does not call
       // deleteAge twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,8 +75,8 @@ public class UserActivity$$ViewBinder<T extends UserActivity> implements ViewBin
       target.user_age_details_seconds = null;
       target.delete = null;
 
-      view2131689679.setOnClickListener(null);
-      view2131689679 = null;
+      viewDelete.setOnClickListener(null);
+      viewDelete = null;
 
       // Clearing target last is what makes the check above fail on a repeated unbind.
       this.target = null;

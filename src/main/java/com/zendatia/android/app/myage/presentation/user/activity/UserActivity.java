@@ -99,10 +99,10 @@ public class UserActivity extends BaseActivity implements UserContract.MvpView,H
         super.onDestroy();
     }
     private void inject() {
-        UserActivityComponent mainActivityComponent= DaggerUserActivityComponent.builder()
+        DaggerUserActivityComponent.builder()
                 .myAgeAppComponent(getApplicationComponent())
-                .build();
-        mainActivityComponent.inject(this);
+                .build()
+                .inject(this);
 
     }
 

@@ -45,14 +45,11 @@ public final class DaggerUserActivityComponent implements UserActivityComponent 
 
           @Override
           public UserRepository get() {
-            UserRepository provided = myAgeAppComponent.userRepository();
             // The app component's method must not return null. This turns a null into an immediate
             // failure.
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
+            return Preconditions.checkNotNull(
+                myAgeAppComponent.userRepository(),
+                "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -75,12 +72,9 @@ public final class DaggerUserActivityComponent implements UserActivityComponent 
 
           @Override
           public Navigator get() {
-            Navigator provided = myAgeAppComponent.navigator();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
+            return Preconditions.checkNotNull(
+                myAgeAppComponent.navigator(),
+                "Cannot return null from a non-@Nullable component method");
           }
         };
 

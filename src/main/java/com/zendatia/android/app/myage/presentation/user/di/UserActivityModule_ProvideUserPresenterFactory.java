@@ -29,13 +29,10 @@ public final class UserActivityModule_ProvideUserPresenterFactory
 
   @Override
   public UserPresenter get() {
-    UserPresenter provided = module.provideUserPresenter(userServiceProvider.get());
     // Fails fast if the module returns null, since the binding is non-nullable.
-    if (provided == null) {
-      throw new NullPointerException(
-          "Cannot return null from a non-@Nullable @Provides method");
-    }
-    return provided;
+    return Preconditions.checkNotNull(
+        module.provideUserPresenter(userServiceProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserPresenter> create(
