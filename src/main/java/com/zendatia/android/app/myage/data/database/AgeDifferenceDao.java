@@ -5,6 +5,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zendatia.android.app.myage.data.entity.AgeDifferenceEntity;
+import com.zendatia.android.app.myage.data.entity.AgeDifferenceModel;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -24,7 +25,7 @@ public class AgeDifferenceDao {
      * fails. The caller opens and closes db.
      */
     public long save(AgeDifferenceEntity ageDifferenceEntity, final SQLiteDatabase db) throws SQLException {
-        return db.insertWithOnConflict("ageDifference",
+        return db.insertWithOnConflict(AgeDifferenceModel.TABLE_NAME,
                 null,
                 AgeDifferenceEntity.FACTORY.marshal()
                         .older(ageDifferenceEntity.older())
@@ -40,7 +41,7 @@ public class AgeDifferenceDao {
      * moveToFirst.
      */
     public AgeDifferenceEntity getAgeDifference(long idAgeDifference, final SQLiteDatabase db) throws SQLException {
-        Cursor c = db.rawQuery("SELECT *\r\nFROM ageDifference\r\nWHERE ageDifference.id = ?",
+        Cursor c = db.rawQuery(AgeDifferenceModel.SELECTBYID,
                 new String[]{String.valueOf(idAgeDifference)});
         try {
             c.moveToFirst();
@@ -55,6 +56,6 @@ public class AgeDifferenceDao {
      * database.
      */
     public void deleteAgeDifference(long idAgeDifference, final SQLiteDatabase database) {
-        database.delete("ageDifference", "id = ?", new String[]{ String.valueOf(idAgeDifference) });
+        database.delete(AgeDifferenceModel.TABLE_NAME, "id = ?", new String[]{ String.valueOf(idAgeDifference) });
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.zendatia.android.app.myage.data.entity.AgeDifferenceModel;
+import com.zendatia.android.app.myage.data.entity.UserAgeModel;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -31,8 +34,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // dateOfBirth is UNIQUE, so two people with the same stored birth value cannot both be
         // saved. The foreign key may name ageDifference before that table exists, because SQLite
         // checks it only on writes.
-        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS userAge(\n  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n  firstName TEXT,\n  lastName TEXT,\n  sex TEXT NOT NULL,\n  dateOfBirth INTEGER NOT NULL UNIQUE,\n  idDifference INTEGER,\n  CONSTRAINT fk_ageDifference_id FOREIGN KEY(idDifference) REFERENCES ageDifference(id) ON UPDATE CASCADE\n)");
-        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS ageDifference(\r\n  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\r\n  older INTEGER DEFAULT 0,\r\n  days INTEGER,\r\n  months INTEGER,\r\n  years INTEGER\r\n)");
+        sqLiteDatabase.execSQL(UserAgeModel.CREATE_TABLE);
+        sqLiteDatabase.execSQL(AgeDifferenceModel.CREATE_TABLE);
     }
 
     @Override

@@ -5,7 +5,9 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zendatia.android.app.myage.data.entity.AgeDifferenceEntity;
+import com.zendatia.android.app.myage.data.entity.AgeDifferenceModel;
 import com.zendatia.android.app.myage.data.entity.UserAgeEntity;
+import com.zendatia.android.app.myage.data.entity.UserAgeModel;
 import com.zendatia.android.app.myage.presentation.utils.Utils;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public class UserAgeDao {
      * the insert fails, for example on a duplicate dateOfBirth.
      */
     private long save(final UserAgeEntity userAgeEntity, SQLiteDatabase db) throws SQLException {
-        return db.insertWithOnConflict("userAge",
+        return db.insertWithOnConflict(UserAgeModel.TABLE_NAME,
                 null,
                 UserAgeEntity.FACTORY.marshal()
                         .firstName(userAgeEntity.firstName())
@@ -116,7 +118,7 @@ public class UserAgeDao {
         SQLiteDatabase db = databaseManager.openDatabase();
         Cursor c = null;
         try {
-            c = db.rawQuery("SELECT *\nFROM userAge\nORDER BY id\nASC LIMIT 1", null);
+            c = db.rawQuery(UserAgeModel.GETMYAGE, null);
             if (c.moveToFirst()) {
                 myAge = (UserAgeEntity) UserAgeEntity.FACTORY.getMyAgeMapper().map(c);
                 // The first user's difference row is looked up by its idDifference.
@@ -139,7 +141,7 @@ public class UserAgeDao {
         try {
             // The inner join leaves out users with no matching ageDifference row. Id 1 is skipped
             // by value, while getMyAge picks the lowest id. The two agree only while row 1 exists.
-            c = db.rawQuery("SELECT *\nFROM userAge\nJOIN ageDifference ON ageDifference.id=userAge.idDifference\nWHERE userAge.id>1", null);
+            c = db.rawQuery(UserAgeModel.GETOTHERSAGES, null);
             if (c.moveToFirst()) {
                 do {
                     UserAgeEntity.OtherUsersAgesWithDetails otherAgesWithDetails = UserAgeEntity.otherUsersAgesWithDetails.map(c);
@@ -173,13 +175,13 @@ public class UserAgeDao {
         try {
             UserAgeEntity myAge = getMyAge();
             myAge.setDateOfBirth(birthDate);
-            updated = db.update("userAge",
+            updated = db.update(UserAgeModel.TABLE_NAME,
                     UserAgeEntity.FACTORY.marshal().dateOfBirth(birthDate).asContentValues(),
                     "id = ?", new String[]{ String.valueOf(myAge.id()) });
             for (UserAgeEntity userAge : getOtherAges()) {
                 AgeDifferenceEntity ageDifferenceEntity = ageDifference(myAge, userAge);
                 ageDifferenceEntity.setId(userAge.idDifference());
-                db.update("ageDifference",
+                db.update(AgeDifferenceModel.TABLE_NAME,
                         AgeDifferenceEntity.FACTORY.marshal(ageDifferenceEntity).asContentValues(),
                         "id = ?", new String[]{ String.valueOf(ageDifferenceEntity.id()) });
             }
@@ -202,7 +204,7 @@ public class UserAgeDao {
         db.beginTransaction();
         try {
             UserAgeEntity uAge = getUserAgeById(id, db);
-            deleted = uAge != null && db.delete("userAge", "id = ?", new String[]{ String.valueOf(id) }) > 0;
+            deleted = uAge != null && db.delete(UserAgeModel.TABLE_NAME, "id = ?", new String[]{ String.valueOf(id) }) > 0;
             if (deleted) {
                 ageDifferenceDao.deleteAgeDifference(uAge.idDifference(), db);
             }
@@ -223,7 +225,7 @@ public class UserAgeDao {
         Cursor c = null;
         UserAgeEntity age = null;
         try {
-            c = db.rawQuery("select *\nFROM userAge\nWHERE userAge.id = ?", new String[]{ String.valueOf(id) });
+            c = db.rawQuery(UserAgeModel.GETUSERAGEBYID, new String[]{ String.valueOf(id) });
             if (c.moveToFirst()) {
                 age = (UserAgeEntity) UserAgeEntity.FACTORY.getUserAgeByIdMapper().map(c);
             }
